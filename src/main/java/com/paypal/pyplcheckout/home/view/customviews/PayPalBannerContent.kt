@@ -9,9 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.paypal.pyplcheckout.R
-import com.paypal.pyplcheckout.common.instrumentation.PLog
-import com.paypal.pyplcheckout.di.SdkComponent
 import com.paypal.pyplcheckout.di.activityViewModels
+import com.paypal.pyplcheckout.di.customViewsComponent
 import com.paypal.pyplcheckout.events.EventType
 import com.paypal.pyplcheckout.events.model.ContingencyEventsModel
 import com.paypal.pyplcheckout.events.model.ContingencyProcessingStatus.THREE_DS_AUTHENTICATE_FAILED
@@ -26,6 +25,7 @@ import com.paypal.pyplcheckout.events.model.ContingencyProcessingStatus.THREE_DS
 import com.paypal.pyplcheckout.events.model.ContingencyType.THREE_DS_V1_CONTINGENCY
 import com.paypal.pyplcheckout.events.model.ContingencyType.THREE_DS_V2_CONTINGENCY
 import com.paypal.pyplcheckout.home.viewmodel.MainPaysheetViewModel
+import com.paypal.pyplcheckout.instrumentation.PLog
 import com.paypal.pyplcheckout.model.GenericViewData
 import com.paypal.pyplcheckout.navigation.interfaces.ContentView
 import com.paypal.pyplcheckout.navigation.interfaces.ICustomViewsViewModel
@@ -51,7 +51,7 @@ class PayPalBannerContent @JvmOverloads constructor(
      * The view model is scoped to the activity, so this view receives the same contingency events
      * as other views in that activity.
      */
-    private val mainPaysheetViewModel: MainPaysheetViewModel by context.activityViewModels<MainPaysheetViewModel>(SdkComponent.getInstance())
+    private val mainPaysheetViewModel: MainPaysheetViewModel by activityViewModels<MainPaysheetViewModel>(customViewsComponent(context, fragment))
 
     override fun setContentViewVisibility(visibilityFlag: Int) {
         visibility = visibilityFlag

@@ -1,0 +1,7 @@
+package com.paypal.pyplcheckout.data.repositories
+
+import com.paypal.pyplcheckout.data.daos.fundingoptions.FundingOptionsDao
+
+class OfferRepository(
+    private val fundingOptionsDao: FundingOptionsDao
+)

@@ -1,0 +1,5 @@
+package com.paypal.pyplcheckout.events
+
+enum class EventType {
+    CONTINGENCY_EVENTS
+}

@@ -1,0 +1,6 @@
+package com.paypal.pyplcheckout.events.model
+
+data class ContingencyEventsModel(
+    val contingencyType: ContingencyType,
+    val contingencyProcessingStatus: ContingencyProcessingStatus
+)

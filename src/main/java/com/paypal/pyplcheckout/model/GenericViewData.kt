@@ -1,0 +1,3 @@
+package com.paypal.pyplcheckout.model
+
+class GenericViewData<T>

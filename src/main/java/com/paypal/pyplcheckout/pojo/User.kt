@@ -1,0 +1,3 @@
+package com.paypal.pyplcheckout.pojo
+
+class User

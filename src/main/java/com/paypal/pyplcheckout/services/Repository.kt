@@ -1,0 +1,5 @@
+package com.paypal.pyplcheckout.services
+
+import javax.inject.Inject
+
+class Repository @Inject constructor()
