@@ -49,30 +49,30 @@ internal object ApproveMemberPaymentQuery {
         queryVariableStart: String,
         queryVariableEnd: String
     ): String {
-        var decider = queryVariableStart
+        var query = queryVariableStart
         // Each optional id's declaration and its argument are guarded by the same flag. A variable
         // is therefore declared exactly when it is used, which GraphQL validation requires both
         // ways.
-        decider += if (isPrimaryFundingOptionIdExist) {
+        query += if (isPrimaryFundingOptionIdExist) {
             "${'$'}primaryFundingOptionId: String"
         } else {
             ""
         }
         // A list of non-null strings; the list variable itself may be null.
-        decider += if (isSecondaryFundingOptionIdsExist) {
+        query += if (isSecondaryFundingOptionIdsExist) {
             "${'$'}secondaryFundingOptionIds: [String!]"
         } else {
             ""
         }
 
-        decider += queryVariableEnd
+        query += queryVariableEnd
         // Trailing commas are allowed because GraphQL treats commas as insignificant.
-        decider += if (isPrimaryFundingOptionIdExist) {
+        query += if (isPrimaryFundingOptionIdExist) {
             "primaryFundingOptionId: ${'$'}primaryFundingOptionId,"
         } else {
             ""
         }
-        decider += if (isSecondaryFundingOptionIdsExist) {
+        query += if (isSecondaryFundingOptionIdsExist) {
             "secondaryFundingOptionIds: ${'$'}secondaryFundingOptionIds,"
         } else {
             ""
@@ -271,6 +271,6 @@ internal object ApproveMemberPaymentQuery {
         """
         // Example: with both flags false, only token, selectedAddressId, preferredFundingOptionId
         // and setStickyFiRequired are declared and passed.
-        return decider + mutation
+        return query + mutation
     }
 }
